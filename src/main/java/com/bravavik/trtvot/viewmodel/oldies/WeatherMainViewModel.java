@@ -1,0 +1,9 @@
+package com.bravavik.trtvot.viewmodel.oldies;
+
+/**
+ * A temperature kept as text.
+ */
+public class WeatherMainViewModel {
+
+	String temp;
+}
