@@ -1,0 +1,7 @@
+package com.bravavik.trtvot.viewmodel.oldies;
+
+/**
+ * A guest of a check-in result.
+ */
+public class CheckInResultGuestViewModel {
+}
