@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import com.bravavik.trtvot.viewmodel.NewsViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -16,6 +18,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -184,11 +187,15 @@ public class MainJobsTest extends AppTest {
 
     @Test
     public void job13PlayingStreamKeepsItsPlayerBarWhenCreatedAgain() throws Exception {
-        MainActivity main = launch();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        device.settle();
+        MainActivity main = controller.get();
         click(main, R.id.linearLayoutRadioButton);
         click(row(main.listView, 0).findViewById(R.id.textViewLiveRadio));
 
-        MainActivity again = launch();
+        MainActivity again = controller.recreate().get();
+        device.settle();
+        assertNotSame(main, again);
         assertEquals(View.VISIBLE, again.linearLayoutPlayer.getVisibility());
         assertEquals("VOT English Radio", again.textViewRadioPlayer.getText().toString());
     }
