@@ -197,6 +197,6 @@ public class MainJobsTest extends AppTest {
         device.settle();
         assertNotSame(main, again);
         assertEquals(View.VISIBLE, again.linearLayoutPlayer.getVisibility());
-        assertEquals("VOT English Radio", again.textViewRadioPlayer.getText().toString());
+        assertEquals("English Radio", again.textViewRadioPlayer.getText().toString());
     }
 }

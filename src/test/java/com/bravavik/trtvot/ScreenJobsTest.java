@@ -89,12 +89,12 @@ public class ScreenJobsTest extends AppTest {
         click(main, R.id.linearLayoutRadioButton);
         assertEquals(2, main.listView.getAdapter().getCount());
         View live = row(main.listView, 0);
-        assertEquals(Arrays.asList("VOT English Radio", "Listen Live", "Schedule"), texts(live));
+        assertEquals(Arrays.asList("English Radio", "Listen Live", "Schedule"), texts(live));
         assertEquals(View.GONE, row(main.listView, 1).findViewById(R.id.textViewLiveRadio).getVisibility());
 
         click(live.findViewById(R.id.textViewLiveRadio));
         assertEquals(View.VISIBLE, main.linearLayoutPlayer.getVisibility());
-        assertEquals("VOT English Radio", main.textViewRadioPlayer.getText().toString());
+        assertEquals("English Radio", main.textViewRadioPlayer.getText().toString());
         assertTrue(MainActivity.mediaPlayer.isPlaying());
         click(main, R.id.relativeLayoutStopRadio);
         assertEquals(View.GONE, main.linearLayoutPlayer.getVisibility());
@@ -102,7 +102,7 @@ public class ScreenJobsTest extends AppTest {
 
         click(live.findViewById(R.id.textViewSchedule));
         RadioScheduleActivity schedule = (RadioScheduleActivity) follow(main);
-        assertEquals("VOT English Radio", schedule.textViewTopHeader.getText().toString());
+        assertEquals("English Radio", schedule.textViewTopHeader.getText().toString());
         assertEquals(2, schedule.listView.getAdapter().getCount());
         assertEquals(Arrays.asList("08:00", "Morning News", "Headlines and weather"), texts(row(schedule.listView, 0)));
     }
