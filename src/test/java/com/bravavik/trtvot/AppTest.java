@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.bravavik.trtvot.host.Device;
@@ -57,7 +58,7 @@ public abstract class AppTest {
         device.settle();
     }
 
-    void type(android.widget.EditText editText, String text) {
+    void type(EditText editText, String text) {
         editText.setText(text);
         device.settle();
     }

@@ -2,6 +2,7 @@ package com.bravavik.trtvot;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bravavik.trtvot.service.UserService;
 import com.bravavik.trtvot.viewmodel.NewsViewModel;
@@ -44,12 +45,12 @@ public class RulesTest extends AppTest {
         click(main.textView);
         clickRow(main.listViewLanguages, 1);
         click(main, R.id.linearLayoutRadioButton);
-        assertEquals("پروگرام", ((android.widget.TextView) row(main.listView, 0).findViewById(R.id.textViewScheduleUrdu)).getText().toString());
+        assertEquals("پروگرام", ((TextView) row(main.listView, 0).findViewById(R.id.textViewScheduleUrdu)).getText().toString());
 
         click(main.textView);
         clickRow(main.listViewLanguages, 0);
         click(main, R.id.linearLayoutRadioButton);
-        assertEquals("Schedule", ((android.widget.TextView) row(main.listView, 0).findViewById(R.id.textViewSchedule)).getText().toString());
+        assertEquals("Schedule", ((TextView) row(main.listView, 0).findViewById(R.id.textViewSchedule)).getText().toString());
     }
 
     @Test
