@@ -28,7 +28,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -109,7 +111,7 @@ public class NewsApiServer {
                 JsonArray sections = new JsonArray();
                 for (JsonElement element : language.getAsJsonArray("sections")) {
                     JsonObject section = element.getAsJsonObject().deepCopy();
-                    section.add("news", select(language.getAsJsonArray("news"), section.get("id").getAsString(), "", 1, SECTION_SIZE));
+                    section.add("news", slice(matching(language.getAsJsonArray("news"), section.get("id").getAsString(), ""), 0, SECTION_SIZE));
                     sections.add(section);
                 }
                 JsonObject sectionData = new JsonObject();
@@ -140,8 +142,8 @@ public class NewsApiServer {
         if (page < 1)
             throw new NumberFormatException("page " + page);
 
-        JsonArray pageItems = select(items, categoryId, filter, page, PAGE_SIZE);
-        boolean more = select(items, categoryId, filter, page + 1, PAGE_SIZE).size() > 0;
+        List<JsonElement> matching = matching(items, categoryId, filter);
+        boolean more = matching.size() > page * PAGE_SIZE;
 
         query.put("page", String.valueOf(page + 1));
         StringBuilder next = new StringBuilder(endpoint);
@@ -149,27 +151,34 @@ public class NewsApiServer {
             next.append(next.indexOf("?") < 0 ? "?" : "&").append(parameter.getKey()).append('=').append(parameter.getValue());
 
         JsonObject answer = new JsonObject();
-        answer.add("items", pageItems);
+        answer.add("items", slice(matching, (page - 1) * PAGE_SIZE, page * PAGE_SIZE));
         answer.addProperty("current_page", page);
         answer.addProperty("next_page_endpoint", more ? next.toString() : null);
         return answer;
     }
 
     /**
-     * The given page of the items of a category (all when empty) whose title holds filter,
-     * ignoring case.
+     * The items of a category (all when empty) whose title holds filter, ignoring case.
      */
-    private static JsonArray select(JsonArray items, String categoryId, String filter, int page, int size) {
-        JsonArray selected = new JsonArray();
-        int skip = (page - 1) * size;
+    private static List<JsonElement> matching(JsonArray items, String categoryId, String filter) {
+        List<JsonElement> matching = new ArrayList<>();
         for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
             boolean inCategory = categoryId.isEmpty() || (item.has("category_id") && item.get("category_id").getAsString().equals(categoryId));
-            boolean matches = item.get("title").getAsString().toLowerCase(Locale.ROOT).contains(filter.toLowerCase(Locale.ROOT));
-            if (inCategory && matches && skip-- <= 0 && selected.size() < size)
-                selected.add(item);
+            if (inCategory && item.get("title").getAsString().toLowerCase(Locale.ROOT).contains(filter.toLowerCase(Locale.ROOT)))
+                matching.add(element);
         }
-        return selected;
+        return matching;
+    }
+
+    /**
+     * The items from index from up to (not including) to, as far as there are any.
+     */
+    private static JsonArray slice(List<JsonElement> items, int from, int to) {
+        JsonArray slice = new JsonArray();
+        for (int i = from; i < Math.min(to, items.size()); i++)
+            slice.add(items.get(i));
+        return slice;
     }
 
     private static Map<String, String> query(String rawQuery) {
