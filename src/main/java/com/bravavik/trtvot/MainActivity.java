@@ -213,6 +213,7 @@ public class MainActivity extends BaseActivity {
     NewsViewModel selected = new NewsViewModel();
     UserService userService;
     UserViewModel user = new UserViewModel();
+    NewsServiceTask newsTask;
     private static String playerTitle;
 
     @Override
@@ -283,8 +284,9 @@ public class MainActivity extends BaseActivity {
                 if (userScrolled && (firstVisibleItem + visibleItemCount == totalItemCount)) {
                     userScrolled = false;
 
-                    // The section view has no paging, so reaching the end there loads nothing.
-                    if (dataType != DataType.SECTION) {
+                    // The section and radio views have no paging, so reaching the end there loads
+                    // nothing.
+                    if (dataType != DataType.SECTION && dataType != DataType.RADIO) {
                         setListItems();
 
                     }
@@ -296,8 +298,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Radio rows are not handled here. Each radio row has its own live and schedule
-                // click listeners set in RadioListAdapter.
-                if (dataType != DataType.RADIO) {
+                // click listeners set in RadioListAdapter. Section rows neither: their header and
+                // news rows have their own listeners set in SectionListAdapter.
+                if (dataType != DataType.RADIO && dataType != DataType.SECTION) {
                     // Position i indexes itemList directly. This matches the news adapter, which
                     // is backed by itemList.
                     NewsViewModel item = itemList.get(i);
@@ -477,6 +480,13 @@ public class MainActivity extends BaseActivity {
 
             swipeRefreshLayout.setRefreshing(true);
 
+            // Callers that start a new listing have cleared itemList: the news adapter is told
+            // before the list lays out its rows again. A list load still under way is for an
+            // earlier listing or page, so it is cancelled and adds no items.
+            adapter.notifyDataSetChanged();
+            if (newsTask != null)
+                newsTask.cancel(true);
+
             if (dataType == DataType.SECTION) {
                 hideSectionTop();
 
@@ -486,7 +496,7 @@ public class MainActivity extends BaseActivity {
                 RadioServiceTask radioServiceTask = new RadioServiceTask();
                 radioServiceTask.execute(userService.getUserData().getLanguage().getSlug());
             } else {
-                NewsServiceTask newsTask = new NewsServiceTask();
+                newsTask = new NewsServiceTask();
                 newsTask.execute(userService.getUserData().getLanguage().getSlug());
             }
 
@@ -672,13 +682,22 @@ public class MainActivity extends BaseActivity {
     public void startPlayer(String path, String title) {
         playerTitle = title;
 
-        // A previous stream is stopped only if it is still playing. A new MediaPlayer then
-        // replaces the static reference.
+        // A previous stream is stopped if it is still playing, and released. A new MediaPlayer
+        // then replaces the static reference.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null)
+            mediaPlayer.release();
 
         mediaPlayer = MediaPlayer.create(getBaseContext(), Uri.parse(path));
+
+        // create() gives null where the stream can't be opened: nothing plays, and the player bar
+        // of the previous stream goes.
+        if (mediaPlayer == null) {
+            linearLayoutPlayer.setVisibility(View.GONE);
+            return;
+        }
 
         // The refresh spinner stands in for a buffering indicator and is cleared by the prepared
         // callback.
@@ -967,10 +986,15 @@ public class MainActivity extends BaseActivity {
             });
 
             // A channel that is not on air has its live buttons hidden in every language variant.
+            // A recycled row of an on-air channel shows the variant of styleType again.
             if (!getItem(i).isOn_air()) {
                 holder.textViewLiveRadio.setVisibility(View.GONE);
                 holder.textViewLiveRadioUygur.setVisibility(View.GONE);
                 holder.textViewLiveRadioUrdu.setVisibility(View.GONE);
+            } else {
+                holder.textViewLiveRadio.setVisibility(setVisibilityByLang("textViewLiveRadio"));
+                holder.textViewLiveRadioUygur.setVisibility(setVisibilityByLang("textViewLiveRadioUygur"));
+                holder.textViewLiveRadioUrdu.setVisibility(setVisibilityByLang("textViewLiveRadioUrdu"));
             }
 
             holder.textViewSchedule.setText(translations.getSchedule());
@@ -1479,9 +1503,9 @@ public class MainActivity extends BaseActivity {
             if (sections != null && sections.size() > 0) {
                 // The text direction of the whole screen is inferred from the first news body of
                 // the first section. If that body contains dir="RTL", the right-hand menu icons
-                // are shown and the static alignment becomes RIGHT. This assumes the first section
-                // has at least one news item.
-                if (sections.get(0).getNews().get(0).getBody().contains("dir=\"RTL\"")) {
+                // are shown and the static alignment becomes RIGHT. A first section without news
+                // gives no body, so the alignment is LEFT.
+                if (!sections.get(0).getNews().isEmpty() && sections.get(0).getNews().get(0).getBody().contains("dir=\"RTL\"")) {
                     // CategoryListAdapter reads this static value when it binds each row. That is
                     // why adapterCategory is notified further down, after the alignment is set.
                     alignment = Gravity.RIGHT;

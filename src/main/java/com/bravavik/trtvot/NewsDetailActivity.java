@@ -89,15 +89,14 @@ public class NewsDetailActivity extends BaseActivity {
 
     /**
      * Removes each blockquote with its content, calling itself again until nothing is left to
-     * remove. A blockquote at index 0 is kept, because the test is "> 0" rather than ">= 0". For
-     * example "a<blockquote>x</blockquote>b" becomes "ab".
+     * remove. For example "a<blockquote>x</blockquote>b" becomes "ab".
      */
     private String clearBody(String body){
         String start = "<blockquote>";
         String end = "</blockquote>";
 
         int indexStart = body.indexOf(start);
-        if(indexStart > 0){
+        if(indexStart >= 0){
             // The end tag is looked up only after the start, so an earlier stray "</blockquote>"
             // is not matched. If none follows, indexEnd is -1 and substring throws.
             int indexEnd = body.indexOf(end, indexStart + 1);
@@ -111,17 +110,16 @@ public class NewsDetailActivity extends BaseActivity {
 
     /**
      * Adds the value of the first src="..." attribute in one img tag to images. The value ends at
-     * a quote followed by a space, so a src written last in the tag, such as <img src="a"/>, has
-     * no match.
+     * the next quote, so a src written last in the tag, such as <img src="a"/>, gives "a". A tag
+     * without src adds nothing.
      */
     private void getClearImageUrl(String body){
         String start = "src=\"";
-        String end = "\" ";
-        // When there is no "src=\"", indexOf returns -1 and this becomes 4, so the "> 0" check
-        // passes anyway.
+        String end = "\"";
+        // When there is no "src=\"", indexOf returns -1 and this becomes 4, below the check.
         int indexStart  = body.indexOf(start) + start.length();
-        if(indexStart > 0){
-            int indexEnd = body.indexOf(end, indexStart + 1);
+        if(indexStart >= start.length()){
+            int indexEnd = body.indexOf(end, indexStart);
             String unwantedString = body.substring(indexStart, indexEnd);
             images.add(unwantedString);
         }
@@ -129,14 +127,14 @@ public class NewsDetailActivity extends BaseActivity {
 
     /**
      * Strips every img tag out of the body and collects each one's URL through getClearImageUrl. A
-     * tag at index 0 is skipped, because the test is "> 0".
+     * tag ends at its first ">", so both <img ...> and <img ... /> are whole.
      */
     private String getInlineImages(String body){
         String start = "<img";
-        String end = "/>";
+        String end = ">";
 
         int indexStart = body.indexOf(start);
-        if(indexStart > 0){
+        if(indexStart >= 0){
             int indexEnd = body.indexOf(end, indexStart + 1);
             String unwantedString = body.substring(indexStart, indexEnd + end.length());
             getClearImageUrl(unwantedString);
@@ -189,8 +187,8 @@ public class NewsDetailActivity extends BaseActivity {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                // Each page is a new ImageView. destroyItem is empty, so pages that leave the
-                // pager stay in the container.
+                // Each page is a new ImageView. destroyItem takes pages that leave the pager out
+                // of the container.
                 ImageView gridViewItem = new ImageView(getBaseContext());
 
                 gridViewItem.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -207,7 +205,7 @@ public class NewsDetailActivity extends BaseActivity {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-
+                container.removeView((View) object);
             }
         });
 

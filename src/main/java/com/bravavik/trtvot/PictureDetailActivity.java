@@ -132,7 +132,7 @@ public class PictureDetailActivity extends AppCompatActivity{
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-
+                container.removeView((View) object);
             }
         });
         // Called after setAdapter, because setting the page before an adapter exists has no
@@ -146,15 +146,14 @@ public class PictureDetailActivity extends AppCompatActivity{
     }
 
     /**
-     * Same as NewsDetailActivity.clearBody: it recurses until no blockquote starting after index 0
-     * remains.
+     * Same as NewsDetailActivity.clearBody: it recurses until no blockquote remains.
      */
     private String clearBody(String body){
         String start = "<blockquote>";
         String end = "</blockquote>";
 
         int indexStart = body.indexOf(start);
-        if(indexStart > 0){
+        if(indexStart >= 0){
             int indexEnd = body.indexOf(end, indexStart + 1);
             String unwantedString = body.substring(indexStart, indexEnd + end.length());
             String clearString = body.replace(unwantedString, "").replace("<blockquote></blockquote>","");
@@ -164,14 +163,14 @@ public class PictureDetailActivity extends AppCompatActivity{
     }
 
     /**
-     * Removes every img tag that starts after index 0 and does not record its URL.
+     * Removes every img tag, up to its first ">", and does not record its URL.
      */
     private String getInlineImages(String body){
         String start = "<img";
-        String end = "/>";
+        String end = ">";
 
         int indexStart = body.indexOf(start);
-        if(indexStart > 0){
+        if(indexStart >= 0){
             int indexEnd = body.indexOf(end, indexStart + 1);
             String unwantedString = body.substring(indexStart, indexEnd + end.length());
             String clearString = body.replace(unwantedString, "");

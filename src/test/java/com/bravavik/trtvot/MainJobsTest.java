@@ -1,11 +1,15 @@
 package com.bravavik.trtvot;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.bravavik.trtvot.service.BaseService;
 import com.bravavik.trtvot.viewmodel.NewsViewModel;
+
+import newsapi.NewsApiServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -13,6 +17,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -74,6 +81,8 @@ public class MainJobsTest extends AppTest {
     @Test
     public void job3SectionsShowTheirNewsAndOpenDetailOrList() throws Exception {
         MainActivity main = launch();
+        clickRow(main.listView, 0);
+        assertNull(shadowOf(main).getNextStartedActivity());
         View section = row(main.listView, 0);
 
         assertEquals(Arrays.asList("All", "World", "Summit opens in Geneva", shown("dd.MM.yyyy HH:mm", "2026-12-10T09:00:00Z")),
@@ -92,6 +101,27 @@ public class MainJobsTest extends AppTest {
         assertEquals("World", main.textViewHeader.getText().toString());
         assertEquals(3, main.listView.getAdapter().getCount());
         assertEquals(Arrays.asList("Summit opens in Geneva", shown("dd.MM.yyyy", "2026-12-10T09:00:00Z")), texts(row(main.listView, 0)));
+    }
+
+    @Test
+    public void job3FirstSectionWithoutNewsStillListsTheSections() throws Exception {
+        File data = File.createTempFile("newsapi", ".json");
+        Files.write(data.toPath(), ("{\"languages\": [{\"slug\": \"en\", \"name\": \"English\", \"locale\": \"en-US\", \"channels\": [],"
+                + " \"translations\": {}, \"categories\": [], \"sections\": [{\"id\": 3, \"name\": \"Archive\"}, {\"id\": 1, \"name\": \"World\"}],"
+                + " \"news\": [{\"category_id\": 1, \"title\": \"T\", \"body\": \"<p>b</p>\", \"published_at\": \"2026-12-01T10:00:00Z\", \"images\": []}]}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("newsapi.data", data.getPath());
+        NewsApiServer server = NewsApiServer.start();
+        System.clearProperty("newsapi.data");
+        BaseService.baseUrl = server.baseUrl();
+        try {
+            MainActivity main = launch();
+            assertEquals(2, main.listView.getAdapter().getCount());
+            assertTrue(texts(row(main.listView, 1)).contains("T"));
+        } finally {
+            server.stop();
+            data.delete();
+        }
     }
 
     @Test
@@ -136,6 +166,10 @@ public class MainJobsTest extends AppTest {
         // device's drawing does.
         View spinner = main.swipeRefreshLayout.getChildAt(main.swipeRefreshLayout.indexOfChild(main.listView) == 0 ? 1 : 0);
         spinner.getClass().getMethod("onAnimationEnd").invoke(spinner);
+        View row = main.listView.getChildAt(0);
+        main.listView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, row.getBottom() - 5, 0));
+        main.listView.dispatchTouchEvent(MotionEvent.obtain(0, 16, MotionEvent.ACTION_MOVE, 10, row.getBottom() - 200, 0));
+        main.listView.dispatchTouchEvent(MotionEvent.obtain(0, 32, MotionEvent.ACTION_UP, 10, row.getBottom() - 200, 0));
         device.settle();
         assertEquals(3, main.listView.getAdapter().getCount());
         assertFalse(main.swipeRefreshLayout.isRefreshing());
@@ -149,9 +183,14 @@ public class MainJobsTest extends AppTest {
 
         type(main.editTextNewsFilter, "ge");
         assertEquals(2, main.listView.getAdapter().getCount());
-        type(main.editTextNewsFilter, "GEN");
+        main.editTextNewsFilter.setText("GEN");
+        type(main.editTextNewsFilter, "GENE");
         assertEquals(1, main.listView.getAdapter().getCount());
         assertEquals("Summit opens in Geneva", texts(row(main.listView, 0)).get(0));
+
+        type(main.editTextNewsFilter, "rise & fall");
+        assertEquals(1, main.listView.getAdapter().getCount());
+        assertEquals("Prices rise & fall", texts(row(main.listView, 0)).get(0));
 
         type(main.editTextNewsFilter, "GE");
         assertEquals(2, main.listView.getAdapter().getCount());

@@ -99,12 +99,16 @@ public class RulesTest extends AppTest {
     public void detailBodyLosesEveryBlockquoteAndGivesItsInlineImagesToThePager() throws Exception {
         NewsViewModel item = new Gson().fromJson("{\"title\": \"T\", \"headline\": \"H\", \"published_at\": \"2026-12-01T10:00:00Z\", \"images\": [],"
                 + " \"body\": \"<p>a</p><blockquote>q1</blockquote><p>b <img src=\\\"//x.example/1.jpg\\\" alt=\\\"\\\" /></p>"
-                + "<blockquote>q2</blockquote><p>c <img src=\\\"http://x.example/2.jpg\\\" alt=\\\"\\\" /></p>\"}", NewsViewModel.class);
+                + "<blockquote>q2</blockquote><p>c <img src=\\\"http://x.example/2.jpg\\\"> d <img alt=\\\"\\\" src=\\\"http://x.example/3.jpg\\\"/></p>\"}", NewsViewModel.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("ITEM", item);
         NewsDetailActivity detail = device.start(NewsDetailActivity.class, intent);
 
-        assertEquals("a b c", detail.textViewBody.getText().toString().trim().replaceAll("\\s+", " "));
-        assertEquals(Arrays.asList("http://x.example/1.jpg", "http://x.example/2.jpg"), detail.images);
-        assertEquals(2, detail.tabDots.getTabCount());
+        assertEquals("a b c d", detail.textViewBody.getText().toString().trim().replaceAll("\\s+", " "));
+        assertEquals(Arrays.asList("http://x.example/1.jpg", "http://x.example/2.jpg", "http://x.example/3.jpg"), detail.images);
+        assertEquals(3, detail.tabDots.getTabCount());
+        detail.viewPager.setCurrentItem(2, false);
+        detail.viewPager.setCurrentItem(0, false);
+        device.settle();
+        assertEquals(2, detail.viewPager.getChildCount());
     }
 }

@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import com.bogdwellers.pinchtozoom.ImageMatrixTouchHandler;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -78,6 +80,9 @@ public class ScreenJobsTest extends AppTest {
         assertEquals("Night views of the old town.", detail.textViewDesc.getText().toString().trim());
         View page = detail.viewPager.getChildAt(0);
         assertTrue(shadowOf(page).getOnTouchListener() instanceof ImageMatrixTouchHandler);
+        detail.viewPager.setCurrentItem(0, false);
+        device.settle();
+        assertEquals(2, detail.viewPager.getChildCount());
 
         click(list, R.id.imageViewLeft);
         assertTrue(list.isFinishing());
@@ -91,6 +96,8 @@ public class ScreenJobsTest extends AppTest {
         View live = row(main.listView, 0);
         assertEquals(Arrays.asList("English Radio", "Listen Live", "Schedule"), texts(live));
         assertEquals(View.GONE, row(main.listView, 1).findViewById(R.id.textViewLiveRadio).getVisibility());
+        View recycled = main.listView.getAdapter().getView(0, row(main.listView, 1), main.listView);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.textViewLiveRadio).getVisibility());
 
         click(live.findViewById(R.id.textViewLiveRadio));
         assertEquals(View.VISIBLE, main.linearLayoutPlayer.getVisibility());
@@ -119,5 +126,9 @@ public class ScreenJobsTest extends AppTest {
         assertEquals("Morning Briefing", main.textViewRadioPlayer.getText().toString());
         assertTrue(MainActivity.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource("http://cdn.trt.net.tr/podcasts/en-podcast1.mp3"), shadowOf(MainActivity.mediaPlayer).getDataSource());
+
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://cdn.trt.net.tr/podcasts/en-podcast2.mp3"), new IOException("unreachable"));
+        click(row(main.listView, 1));
+        assertEquals(View.GONE, main.linearLayoutPlayer.getVisibility());
     }
 }

@@ -1,5 +1,7 @@
 package com.bravavik.trtvot.service;
 
+import android.net.Uri;
+
 import com.bravavik.trtvot.enums.DataType;
 import com.bravavik.trtvot.viewmodel.CategoryViewModel;
 import com.bravavik.trtvot.viewmodel.ChannelViewModel;
@@ -54,12 +56,12 @@ public class NewsService extends BaseService {
             hasSchar = true;
             // filter must not be null, even when categoryId is 0.
             if (filter.length() > 0) {
-                // The filter is appended unencoded.
-                servicepath += "&filter=" + filter;
+                // The filter is encoded, so that "&", "#" or "+" in it stay part of its value.
+                servicepath += "&filter=" + Uri.encode(filter);
                 hasSchar = true;
             }
         } else if (filter.length() > 0) {
-            servicepath += "?filter=" + filter;
+            servicepath += "?filter=" + Uri.encode(filter);
             hasSchar = true;
         }
         // currentPage is zero-based and the server is one-based: page 0 sends no page parameter,

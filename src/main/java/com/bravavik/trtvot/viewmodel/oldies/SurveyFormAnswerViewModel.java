@@ -69,10 +69,10 @@ public class SurveyFormAnswerViewModel {
 	}
 
 	/**
-	 * Unboxes ChoiceId into an int.
+	 * ChoiceId as an int, 0 where it is not set.
 	 */
 	public int getChoiceId() {
-		return ChoiceId;
+		return ChoiceId != null ? ChoiceId : 0;
 	}
 
 	public void setChoiceId(int choiceId) {
