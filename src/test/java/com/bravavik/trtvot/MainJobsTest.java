@@ -1,7 +1,6 @@
 package com.bravavik.trtvot;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -166,11 +165,7 @@ public class MainJobsTest extends AppTest {
         // device's drawing does.
         View spinner = main.swipeRefreshLayout.getChildAt(main.swipeRefreshLayout.indexOfChild(main.listView) == 0 ? 1 : 0);
         spinner.getClass().getMethod("onAnimationEnd").invoke(spinner);
-        View row = main.listView.getChildAt(0);
-        main.listView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, row.getBottom() - 5, 0));
-        main.listView.dispatchTouchEvent(MotionEvent.obtain(0, 16, MotionEvent.ACTION_MOVE, 10, row.getBottom() - 200, 0));
-        main.listView.dispatchTouchEvent(MotionEvent.obtain(0, 32, MotionEvent.ACTION_UP, 10, row.getBottom() - 200, 0));
-        device.settle();
+        drag(main.listView, -200);
         assertEquals(3, main.listView.getAdapter().getCount());
         assertFalse(main.swipeRefreshLayout.isRefreshing());
     }
