@@ -232,8 +232,7 @@ public class MainActivity extends BaseActivity {
         // from it.
         userService = new UserService(getBaseContext());
 
-        adapter =
-                new NewsListAdapter(getBaseContext());
+        adapter = new NewsListAdapter(getBaseContext());
 
         listView.setAdapter(adapter);
         adapterCategory = new CategoryListAdapter(getBaseContext());
@@ -328,7 +327,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 hideSearchBar();
-                hideKeyword();
+                hideKeyboard();
 
                 dataType = DataType.NEWS;
 
@@ -511,7 +510,7 @@ public class MainActivity extends BaseActivity {
             textView.setText(user.getLanguage().getName());
             adapterLanguage.notifyDataSetChanged();
         } else {
-            LanguageServiceTask2 languageServiceTask = new LanguageServiceTask2();
+            SystemLanguageServiceTask languageServiceTask = new SystemLanguageServiceTask();
             languageServiceTask.execute();
         }
     }
@@ -540,7 +539,7 @@ public class MainActivity extends BaseActivity {
             setListItems();
         }
 
-        hideKeyword();
+        hideKeyboard();
     }
 
     @OnClick(R.id.imageButton)
@@ -554,7 +553,7 @@ public class MainActivity extends BaseActivity {
             linearLayoutMenu.setVisibility(View.GONE);
         }
 
-        hideKeyword();
+        hideKeyboard();
     }
 
     @OnClick({R.id.imageButtonShowLanguages, R.id.textView})
@@ -573,7 +572,7 @@ public class MainActivity extends BaseActivity {
             linearLayoutLangSelect.setVisibility(View.GONE);
         }
 
-        hideKeyword();
+        hideKeyboard();
     }
 
     /**
@@ -592,7 +591,7 @@ public class MainActivity extends BaseActivity {
         linearLayoutMenu.setVisibility(View.GONE);
         linearLayoutLangSelect.setVisibility(View.GONE);
 
-        hideKeyword();
+        hideKeyboard();
 
         hideSectionTop();
     }
@@ -608,7 +607,7 @@ public class MainActivity extends BaseActivity {
         linearLayoutMenu.setVisibility(View.GONE);
         linearLayoutLangSelect.setVisibility(View.GONE);
 
-        hideKeyword();
+        hideKeyboard();
 
         // The header text comes from the translations loaded so far. Before the translation task
         // finishes, it may still be the default label.
@@ -626,7 +625,7 @@ public class MainActivity extends BaseActivity {
         linearLayoutMenu.setVisibility(View.GONE);
         linearLayoutLangSelect.setVisibility(View.GONE);
 
-        hideKeyword();
+        hideKeyboard();
 
         showSectionTop(translations.getPictures());
     }
@@ -642,7 +641,7 @@ public class MainActivity extends BaseActivity {
         linearLayoutMenu.setVisibility(View.GONE);
         linearLayoutLangSelect.setVisibility(View.GONE);
 
-        hideKeyword();
+        hideKeyboard();
 
         showSectionTop(translations.getRadio());
     }
@@ -735,7 +734,7 @@ public class MainActivity extends BaseActivity {
         linearLayoutMenu.setVisibility(View.GONE);
         linearLayoutLangSelect.setVisibility(View.GONE);
 
-        hideKeyword();
+        hideKeyboard();
 
         showSectionTop(translations.getPodcasts());
     }
@@ -753,7 +752,7 @@ public class MainActivity extends BaseActivity {
     /**
      * The keyboard is hidden only when some view has focus, because a window token is needed.
      */
-    public void hideKeyword() {
+    public void hideKeyboard() {
         View view = getCurrentFocus();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -1650,7 +1649,7 @@ public class MainActivity extends BaseActivity {
     }
 
     //Set language based on system language
-    private class LanguageServiceTask2 extends AsyncTask<Void, Void, ArrayList<LanguageViewModel>> {
+    private class SystemLanguageServiceTask extends AsyncTask<Void, Void, ArrayList<LanguageViewModel>> {
 
         @Override
         protected ArrayList<LanguageViewModel> doInBackground(Void... v) {
