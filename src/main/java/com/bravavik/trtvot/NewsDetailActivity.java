@@ -182,7 +182,7 @@ public class NewsDetailActivity extends BaseActivity {
             @Override
             public boolean isViewFromObject(View view, Object object) {
                 // A page is identified by the ImageView that instantiateItem returns.
-                return view == (ImageView)object;
+                return view == object;
             }
 
             @Override
@@ -193,7 +193,7 @@ public class NewsDetailActivity extends BaseActivity {
 
                 gridViewItem.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-                ((CustomViewPager)container).addView(gridViewItem);
+                container.addView(gridViewItem);
 
                 Picasso.with(getBaseContext())
                         .load(images.get(position))
@@ -230,7 +230,7 @@ public class NewsDetailActivity extends BaseActivity {
         textViewSubjectUrdu.setText(item.getHeadline());
 
         // FROM_HTML_MODE_COMPACT needs API 24. Older devices use the one-argument fromHtml.
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textViewBody.setText(Html.fromHtml(item.getBody(),Html.FROM_HTML_MODE_COMPACT));
             textViewBodyUygur.setText(Html.fromHtml(item.getBody(),Html.FROM_HTML_MODE_COMPACT));
             textViewBodyUrdu.setText(Html.fromHtml(item.getBody(),Html.FROM_HTML_MODE_COMPACT));
@@ -277,7 +277,7 @@ public class NewsDetailActivity extends BaseActivity {
             public MyViewHolder(View itemView) {
                 super(itemView);
 
-                this.imageView = (ImageView) itemView.findViewById(R.id.imageView);
+                this.imageView = itemView.findViewById(R.id.imageView);
 
                 // At construction the view has not been laid out yet, so getWidth() is normally 0
                 // and the minimum height is 0.

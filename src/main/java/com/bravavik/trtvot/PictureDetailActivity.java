@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.bogdwellers.pinchtozoom.ImageMatrixTouchHandler;
 import com.squareup.picasso.Picasso;
-import com.bravavik.trtvot.viewmodel.ImageViewModel;
 import com.bravavik.trtvot.viewmodel.NewsViewModel;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -79,7 +78,7 @@ public class PictureDetailActivity extends AppCompatActivity{
         textViewTopHeaderUrdu.setVisibility(MainActivity.setVisibilityByLang("textViewTopHeaderUrdu"));
         textViewTopHeaderUygur.setVisibility(MainActivity.setVisibilityByLang("textViewTopHeaderUygur"));
 
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textViewDesc.setText(Html.fromHtml(item.getDescription(),Html.FROM_HTML_MODE_COMPACT));
             textViewDescUygur.setText(Html.fromHtml(item.getDescription(),Html.FROM_HTML_MODE_COMPACT));
             textViewDescUrdu.setText(Html.fromHtml(item.getDescription(),Html.FROM_HTML_MODE_COMPACT));
@@ -109,7 +108,7 @@ public class PictureDetailActivity extends AppCompatActivity{
 
             @Override
             public boolean isViewFromObject(View view, Object object) {
-                return view == (ImageView)object;
+                return view == object;
             }
 
             @Override
@@ -120,9 +119,9 @@ public class PictureDetailActivity extends AppCompatActivity{
                 // Each page gets its own pinch-to-zoom handler acting on that ImageView's matrix.
                 imageView.setOnTouchListener(new ImageMatrixTouchHandler(getBaseContext()));
 
-                ((ViewPager)container).addView(imageView);
+                container.addView(imageView);
 
-                String imageUrl = ((ImageViewModel) item.getImages().get(position)).getImage().getSource();
+                String imageUrl = item.getImages().get(position).getImage().getSource();
                 Picasso.with(getBaseContext())
                         .load("http://cdn.newsmedia.example/images/" + imageUrl)
                         .into(imageView);

@@ -20,7 +20,7 @@ public class CustomViewPager extends ViewPager {
         int mode = MeasureSpec.getMode(widthMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         // keep a fixed 610:343 aspect ratio based on the width
-        Integer height = (width * 343) / 610;
+        int height = (width * 343) / 610;
         // The width's mode is reused for the height, so an exact width also fixes the height
         // exactly.
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, mode);
