@@ -120,8 +120,8 @@ public class NewsDetailActivity extends BaseActivity {
         int indexStart  = body.indexOf(start) + start.length();
         if(indexStart >= start.length()){
             int indexEnd = body.indexOf(end, indexStart);
-            String unwantedString = body.substring(indexStart, indexEnd);
-            images.add(unwantedString);
+            String imageUrl = body.substring(indexStart, indexEnd);
+            images.add(imageUrl);
         }
     }
 
@@ -154,10 +154,8 @@ public class NewsDetailActivity extends BaseActivity {
         // caller serialized.
         item = (NewsViewModel) getIntent().getSerializableExtra("ITEM");
 
-        // Inside this loop, item refers to the ImageViewModel, which shadows the field of the same
-        // name.
-        for (ImageViewModel item : item.getImages()) {
-            images.add("http://cdn.newsmedia.example/images/large/rectangle/" + item.getImage().getSource());
+        for (ImageViewModel image : item.getImages()) {
+            images.add("http://cdn.newsmedia.example/images/large/rectangle/" + image.getImage().getSource());
         }
 
         // Order matters: blockquotes go first, so images inside them are never collected.
@@ -189,18 +187,18 @@ public class NewsDetailActivity extends BaseActivity {
             public Object instantiateItem(ViewGroup container, int position) {
                 // Each page is a new ImageView. destroyItem takes pages that leave the pager out
                 // of the container.
-                ImageView gridViewItem = new ImageView(getBaseContext());
+                ImageView imageView = new ImageView(getBaseContext());
 
-                gridViewItem.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-                container.addView(gridViewItem);
+                container.addView(imageView);
 
                 Picasso.with(getBaseContext())
                         .load(images.get(position))
                         .placeholder(R.drawable.image_default)
-                        .into(gridViewItem);
+                        .into(imageView);
 
-                return gridViewItem;
+                return imageView;
             }
 
             @Override

@@ -50,26 +50,26 @@ public class NewsService extends BaseService {
         }
         // Tracks whether a query has been started, so that later parameters use "&" instead of
         // "?".
-        boolean hasSchar = false;
+        boolean hasQuery = false;
         if (categoryId > 0) {
             servicepath += "?category_id=" + categoryId;
-            hasSchar = true;
+            hasQuery = true;
             // filter must not be null, even when categoryId is 0.
             if (filter.length() > 0) {
                 // The filter is encoded, so that "&", "#" or "+" in it stay part of its value.
                 servicepath += "&filter=" + Uri.encode(filter);
-                hasSchar = true;
+                hasQuery = true;
             }
         } else if (filter.length() > 0) {
             servicepath += "?filter=" + Uri.encode(filter);
-            hasSchar = true;
+            hasQuery = true;
         }
         // currentPage is zero-based and the server is one-based: page 0 sends no page parameter,
         // and page 1 sends "page=2".
         if (currentPage > 0) {
 
             // Example: category 5, no filter, page 2 gives "en/news?category_id=5&page=3".
-            servicepath += ((hasSchar) ? "&" : "?");
+            servicepath += hasQuery ? "&" : "?";
             servicepath += "page=" + (currentPage + 1);
         }
 
