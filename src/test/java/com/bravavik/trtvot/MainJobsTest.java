@@ -30,12 +30,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 to 7 and 13 of MainActivity, each started as the launcher starts the app.
+ * What MainActivity does, each case started as the launcher starts the app.
  */
 public class MainJobsTest extends AppTest {
 
     @Test
-    public void job1DeviceLocaleServedStoresItsLanguageAndLoadsSections() throws Exception {
+    public void deviceLocaleServedStoresItsLanguageAndLoadsSections() throws Exception {
         MainActivity main = launch();
 
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -47,7 +47,7 @@ public class MainJobsTest extends AppTest {
 
     @Test
     @Config(qualifiers = "fr-rFR")
-    public void job2LocaleNotServedOpensThePickerWhoseChoiceIsLoaded() throws Exception {
+    public void localeNotServedOpensThePickerWhoseChoiceIsLoaded() throws Exception {
         MainActivity main = launch();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(101, request.requestCode);
@@ -78,7 +78,7 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void job3SectionsShowTheirNewsAndOpenDetailOrList() throws Exception {
+    public void sectionsShowTheirNewsAndOpenDetailOrList() throws Exception {
         MainActivity main = launch();
         clickRow(main.listView, 0);
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -103,7 +103,7 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void job3FirstSectionWithoutNewsStillListsTheSections() throws Exception {
+    public void firstSectionWithoutNewsStillListsTheSections() throws Exception {
         File data = File.createTempFile("newsapi", ".json");
         Files.write(data.toPath(), ("{\"languages\": [{\"slug\": \"en\", \"name\": \"English\", \"locale\": \"en-US\", \"channels\": [],"
                 + " \"translations\": {}, \"categories\": [], \"sections\": [{\"id\": 3, \"name\": \"Archive\"}, {\"id\": 1, \"name\": \"World\"}],"
@@ -124,7 +124,7 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void job4LabelsComeFromTranslationsInTheLanguagesStyle() throws Exception {
+    public void labelsComeFromTranslationsInTheLanguagesStyle() throws Exception {
         MainActivity main = launch();
 
         assertEquals("Front Page", main.textViewLangHome.getText().toString());
@@ -138,7 +138,7 @@ public class MainJobsTest extends AppTest {
 
     @Test
     @Config(qualifiers = "en-rUS-w320dp-h240dp")
-    public void job5MenuCategoriesPagingAndRefresh() throws Exception {
+    public void menuCategoriesPagingAndRefresh() throws Exception {
         MainActivity main = launch();
         click(main.imageButton);
         assertEquals(View.VISIBLE, main.linearLayoutMenu.getVisibility());
@@ -171,7 +171,7 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void job6SearchListsMatchesFromThreeCharacters() throws Exception {
+    public void searchListsMatchesFromThreeCharacters() throws Exception {
         MainActivity main = launch();
         click(main, R.id.linearLayoutSearchButton);
         assertEquals(View.VISIBLE, main.linearLayoutNewsFilter.getVisibility());
@@ -193,7 +193,7 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void job7LanguagePickerSwitchesLanguageAndBackClosesOverlaysFirst() throws Exception {
+    public void languagePickerSwitchesLanguageAndBackClosesOverlaysFirst() throws Exception {
         MainActivity main = launch();
         click(main.textView);
         assertEquals(View.VISIBLE, main.linearLayoutLangSelect.getVisibility());
@@ -220,7 +220,7 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void job13PlayingStreamKeepsItsPlayerBarWhenCreatedAgain() throws Exception {
+    public void playingStreamKeepsItsPlayerBarWhenCreatedAgain() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         device.settle();
         MainActivity main = controller.get();

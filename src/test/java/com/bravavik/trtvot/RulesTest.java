@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * The rules that the jobs rest on: label styles, translation defaults, the stored user, the
+ * The rules that the screens rest on: label styles, translation defaults, the stored user, the
  * language filter, right-to-left languages and the detail body cleanup.
  */
 public class RulesTest extends AppTest {

@@ -19,12 +19,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8 to 12: the screens reached from MainActivity.
+ * The screens reached from MainActivity.
  */
 public class ScreenJobsTest extends AppTest {
 
     @Test
-    public void job8NewsDetailShowsCleanBodyAndImagePager() throws Exception {
+    public void newsDetailShowsCleanBodyAndImagePager() throws Exception {
         MainActivity main = launch();
         click(((LinearLayout) row(main.listView, 0).findViewById(R.id.linearLayout)).getChildAt(0));
         NewsDetailActivity detail = (NewsDetailActivity) follow(main);
@@ -45,7 +45,7 @@ public class ScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job9VideosPlayTheItemsFileOrCloseWithoutOne() throws Exception {
+    public void videosPlayTheItemsFileOrCloseWithoutOne() throws Exception {
         MainActivity main = launch();
         click(main, R.id.linearLayoutVideoButton);
         assertEquals("Videos", main.textViewHeader.getText().toString());
@@ -61,7 +61,7 @@ public class ScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job10PictureGalleryGridOpensZoomableDetailAtTheTappedImage() throws Exception {
+    public void pictureGalleryGridOpensZoomableDetailAtTheTappedImage() throws Exception {
         MainActivity main = launch();
         click(main, R.id.linearLayoutPictureButton);
         assertEquals(Arrays.asList("City lights", "Mountain spring"),
@@ -89,7 +89,7 @@ public class ScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job11RadioPlaysLiveChannelsAndOpensTheirSchedule() throws Exception {
+    public void radioPlaysLiveChannelsAndOpensTheirSchedule() throws Exception {
         MainActivity main = launch();
         click(main, R.id.linearLayoutRadioButton);
         assertEquals(2, main.listView.getAdapter().getCount());
@@ -115,7 +115,7 @@ public class ScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job12PodcastTapPlaysItsFile() throws Exception {
+    public void podcastTapPlaysItsFile() throws Exception {
         MainActivity main = launch();
         click(main, R.id.linearLayoutPodcastButton);
         View podcast = row(main.listView, 0);
